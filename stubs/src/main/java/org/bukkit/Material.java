@@ -1,0 +1,20 @@
+// Stand-in for Bukkit's Material (1.12 API).
+package org.bukkit;
+
+public enum Material {
+	STRUCTURE_VOID(217), BOW(261), ARROW(262), IRON_SWORD(267), DIAMOND_SWORD(276), GOLD_SWORD(283),
+	DIAMOND_HELMET(310), DIAMOND_CHESTPLATE(311), DIAMOND_LEGGINGS(312), DIAMOND_BOOTS(313), GOLD_HELMET(314),
+	GOLD_LEGGINGS(316), GOLD_BOOTS(317), GOLDEN_APPLE(322), WATER_BUCKET(326), LAVA_BUCKET(327), FISHING_ROD(346),
+	COOKED_CHICKEN(366), ENDER_PEARL(368), POTION(373), GOLDEN_CARROT(396), SHIELD(442);
+
+	private final int id;
+
+	Material(int id) {
+		this.id = id;
+	}
+
+	@Deprecated
+	public int getId() {
+		return id;
+	}
+}

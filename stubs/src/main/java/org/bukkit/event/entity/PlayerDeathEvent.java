@@ -1,0 +1,34 @@
+// Stand-in for Bukkit's PlayerDeathEvent (1.12 API).
+package org.bukkit.event.entity;
+
+import java.util.List;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerDeathEvent {
+	private final Player entity;
+	private final List<ItemStack> drops;
+	private String deathMessage;
+
+	public PlayerDeathEvent(Player entity, List<ItemStack> drops) {
+		this.entity = entity;
+		this.drops = drops;
+	}
+
+	public Player getEntity() {
+		return entity;
+	}
+
+	public List<ItemStack> getDrops() {
+		return drops;
+	}
+
+	public String getDeathMessage() {
+		return deathMessage;
+	}
+
+	public void setDeathMessage(String deathMessage) {
+		this.deathMessage = deathMessage;
+	}
+}
