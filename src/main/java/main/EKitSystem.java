@@ -85,7 +85,7 @@ public class EKitSystem implements CommandExecutor {
 		ItemStack d = new ItemStack(Material.GOLD_SWORD);
 
 		ItemMeta md = d.getItemMeta();
-		md.setDisplayName("§6Glück-Kit §a{Kostet: 8'000 Coins}");
+		md.setDisplayName("§6Glück-Kit §a{Kostet: 15'000 Coins}");
 		d.setItemMeta(md);
 
 		inv.setItem(7, d);
