@@ -9,8 +9,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 
 /**
- * Shows a player's coins with /ec and pays 100 coins for a kill. The balances are the ones that
- * EKits reads and charges, in plugins/PvPSystem/coins.yml.
+ * Shows a player's coins with /ec and pays 100 coins for a kill, in the coins.yml of EKits.
  */
 public class CoinSystem implements CommandExecutor, Listener {
 
@@ -37,7 +36,7 @@ public class CoinSystem implements CommandExecutor, Listener {
 		Player killer = death.getEntity().getKiller();
 
 		if (killer != null) {
-			// removeCoin has no lower bound, so a negative amount adds the coins.
+			// removeCoin has no lower bound: a negative amount adds coins.
 			coins.removeCoin(killer.getName(), -100);
 			killer.sendMessage(EKits.prefix + "Du hast §a100 Coins §ffür den Kill bekommen!");
 		}

@@ -13,7 +13,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import org.bukkit.attribute.Attribute;
 import org.bukkit.command.CommandSender;
@@ -33,7 +32,6 @@ public class Server {
 	private final PluginManager pluginManager = new PluginManager();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 	private final Map<String, Player> players = new HashMap<>();
-	private final List<JavaPlugin> plugins = new ArrayList<>();
 	public final List<String> consoleMessages = new ArrayList<>();
 	public final CommandSender console = message -> {
 		consoleMessages.add(message);
@@ -65,7 +63,6 @@ public class Server {
 		}
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.init(this);
-		plugins.add(plugin);
 		plugin.onEnable();
 		print("Enabled " + yml.get("name"));
 	}
@@ -81,12 +78,7 @@ public class Server {
 	/** Runs a command line such as "/pvpkits standart" as the sender. */
 	public void run(CommandSender sender, String line) {
 		String[] words = line.trim().substring(1).split(" +");
-		PluginCommand command = commands.get(words[0]);
-		if (command == null) {
-			print("Unknown command: " + line.trim());
-		} else {
-			command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
-		}
+		commands.get(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	/** True when the click is cancelled. */
@@ -110,15 +102,10 @@ public class Server {
 		return death;
 	}
 
-	private Player player(String name) {
-		return Objects.requireNonNull(players.get(name), "Unknown player: " + name);
-	}
-
 	public static void main(String[] args) throws Exception {
 		System.setOut(new PrintStream(System.out, true, "UTF-8"));
 		Server server = new Server();
-		File[] jars = new File("plugins").listFiles((dir, name) -> name.endsWith(".jar"));
-		for (File jar : jars == null ? new File[0] : jars) {
+		for (File jar : new File("plugins").listFiles((dir, name) -> name.endsWith(".jar"))) {
 			server.enable(new URLClassLoader(new URL[] { jar.toURI().toURL() }, Server.class.getClassLoader()));
 		}
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -130,18 +117,15 @@ public class Server {
 				} else if (w[0].equals("join")) {
 					server.join(w[1], Arrays.copyOfRange(w, 2, w.length));
 				} else if (w[0].equals("kill")) {
-					server.kill(server.player(w[1]), w.length > 2 ? server.player(w[2]) : null);
+					server.kill(server.players.get(w[1]), w.length > 2 ? server.players.get(w[2]) : null);
 				} else if (w[1].equals("click")) {
-					server.click(server.player(w[0]), Integer.parseInt(w[2]));
+					server.click(server.players.get(w[0]), Integer.parseInt(w[2]));
 				} else {
-					server.run(server.player(w[0]), line.substring(w[0].length()));
+					server.run(server.players.get(w[0]), line.substring(w[0].length()));
 				}
 			} catch (Exception e) {
 				System.out.println(e);
 			}
-		}
-		for (JavaPlugin plugin : server.plugins) {
-			plugin.onDisable();
 		}
 	}
 }

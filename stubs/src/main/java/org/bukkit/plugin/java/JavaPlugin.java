@@ -24,7 +24,4 @@ public abstract class JavaPlugin implements Plugin {
 
 	public void onEnable() {
 	}
-
-	public void onDisable() {
-	}
 }
