@@ -44,8 +44,8 @@ public class EKits implements Listener {
 		if (click.getInventory().getName().equalsIgnoreCase("ItemShop")) {
 			click.setCancelled(true);
 
-			// clicks outside the window carry no item
-			if (click.getCurrentItem() == null) {
+			// Only the window's icons sell; clicks outside it carry no item.
+			if (click.getCurrentItem() == null || !click.getInventory().equals(click.getClickedInventory())) {
 				return;
 			}
 

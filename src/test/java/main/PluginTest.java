@@ -54,6 +54,7 @@ public class PluginTest {
 	public void shopSellsKits() {
 		server.run(alex, "/ekits");
 		assertTrue(server.click(alex, 1));
+		server.click(alex, 18);
 		assertEquals(25000, balance("Alex"));
 		server.click(alex, 5);
 		server.click(alex, 7);

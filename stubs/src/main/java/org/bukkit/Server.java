@@ -81,10 +81,12 @@ public class Server {
 		commands.get(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
-	/** True when the click is cancelled. */
+	/** True when the click is cancelled. Slots past the window's are the player's own. */
 	public boolean click(Player player, int slot) {
-		ItemStack[] items = player.window.getContents();
-		InventoryClickEvent click = new InventoryClickEvent(player, player.window, slot >= 0 && slot < items.length ? items[slot] : null);
+		int size = player.window.getContents().length;
+		Inventory clicked = slot < 0 ? null : slot < size ? player.window : player.getInventory();
+		ItemStack item = clicked == null ? null : clicked.getContents()[slot < size ? slot : slot - size];
+		InventoryClickEvent click = new InventoryClickEvent(player, player.window, clicked, item);
 		pluginManager.callEvent(click);
 		print(player.getName() + " click " + (click.isCancelled() ? "cancelled" : "not cancelled"));
 		return click.isCancelled();

@@ -8,12 +8,14 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent {
 	private final Player whoClicked;
 	private final Inventory inventory;
+	private final Inventory clickedInventory;
 	private final ItemStack currentItem;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Player whoClicked, Inventory inventory, ItemStack currentItem) {
+	public InventoryClickEvent(Player whoClicked, Inventory inventory, Inventory clickedInventory, ItemStack currentItem) {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
+		this.clickedInventory = clickedInventory;
 		this.currentItem = currentItem;
 	}
 
@@ -24,6 +26,11 @@ public class InventoryClickEvent {
 	/** The open window. */
 	public Inventory getInventory() {
 		return inventory;
+	}
+
+	/** Null outside the window and the player's inventory. */
+	public Inventory getClickedInventory() {
+		return clickedInventory;
 	}
 
 	/** Null outside the window or on an empty slot. */
