@@ -13,7 +13,6 @@ public enum Material {
 		this.id = id;
 	}
 
-	@Deprecated
 	public int getId() {
 		return id;
 	}

@@ -81,7 +81,7 @@ public class Server {
 		commands.get(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
-	/** True when the click is cancelled. Slots past the window's are the player's own. */
+	/** True when the click is cancelled. */
 	public boolean click(Player player, int slot) {
 		int size = player.window.getContents().length;
 		Inventory clicked = slot < 0 ? null : slot < size ? player.window : player.getInventory();

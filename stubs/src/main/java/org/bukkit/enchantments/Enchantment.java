@@ -2,15 +2,5 @@
 package org.bukkit.enchantments;
 
 public enum Enchantment {
-	DAMAGE_ALL(5), ARROW_DAMAGE(5), ARROW_FIRE(1), PROTECTION_ENVIRONMENTAL(4), THORNS(3), DURABILITY(3);
-
-	private final int maxLevel;
-
-	Enchantment(int maxLevel) {
-		this.maxLevel = maxLevel;
-	}
-
-	public int getMaxLevel() {
-		return maxLevel;
-	}
+	DAMAGE_ALL, ARROW_DAMAGE, ARROW_FIRE, PROTECTION_ENVIRONMENTAL, THORNS, DURABILITY
 }

@@ -20,7 +20,7 @@ public class Player implements CommandSender {
 	private final AttributeInstance attackSpeed = new AttributeInstance();
 	public final List<String> messages = new ArrayList<>();
 	public final List<PotionEffect> effects = new ArrayList<>();
-	/** Set by the server: the window that he has open, and who killed him. */
+	/** Set by the server. */
 	public Inventory window = inventory;
 	public Player killer;
 

@@ -23,7 +23,6 @@ public class ItemStack {
 		this.amount = amount;
 	}
 
-	@Deprecated
 	public ItemStack(int id) {
 		this(null, 1);
 		for (Material m : Material.values()) {
@@ -55,9 +54,6 @@ public class ItemStack {
 	}
 
 	public void addEnchantment(Enchantment enchantment, int level) {
-		if (level > enchantment.getMaxLevel()) {
-			throw new IllegalArgumentException(enchantment + " " + level + " is above its maximum level");
-		}
 		addUnsafeEnchantment(enchantment, level);
 	}
 

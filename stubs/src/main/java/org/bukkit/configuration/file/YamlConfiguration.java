@@ -5,21 +5,17 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
 import java.nio.file.Files;
-import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
 
-	/** A missing or empty file gives an empty configuration. */
+	/** A missing file gives an empty configuration. */
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		if (file.exists()) {
 			try (Reader in = Files.newBufferedReader(file.toPath())) {
-				Map<Object, Object> map = new Yaml().load(in);
-				if (map != null) {
-					config.root = map;
-				}
+				config.root = new Yaml().load(in);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -8,7 +8,6 @@ import org.bukkit.plugin.Plugin;
 public abstract class JavaPlugin implements Plugin {
 	private Server server;
 
-	/** Called by the server before onEnable. */
 	public final void init(Server server) {
 		this.server = server;
 	}
