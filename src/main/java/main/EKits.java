@@ -131,15 +131,15 @@ public class EKits implements Listener {
 
 					p7.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
 
-					p.getInventory().addItem(p1);
-					p.getInventory().addItem(p2);
-					p.getInventory().addItem(p3);
-					p.getInventory().addItem(p4);
-					p.getInventory().addItem(p5);
-					p.getInventory().addItem(p6);
-					p.getInventory().addItem(p7);
-					p.getInventory().addItem(p8);
-					p.getInventory().addItem(p9);
+					give(p, p1);
+					give(p, p2);
+					give(p, p3);
+					give(p, p4);
+					give(p, p5);
+					give(p, p6);
+					give(p, p7);
+					give(p, p8);
+					give(p, p9);
 
 				} else {
 					p.sendMessage(shopprefix + "§cDu musst §a20'000 Coins §cfür das Kit bezahlen!");
@@ -226,14 +226,14 @@ public class EKits implements Listener {
 
 					p7.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
 
-					p.getInventory().addItem(p1);
-					p.getInventory().addItem(p2);
-					p.getInventory().addItem(p4);
-					p.getInventory().addItem(p5);
-					p.getInventory().addItem(p6);
-					p.getInventory().addItem(p7);
-					p.getInventory().addItem(p8);
-					p.getInventory().addItem(p9);
+					give(p, p1);
+					give(p, p2);
+					give(p, p4);
+					give(p, p5);
+					give(p, p6);
+					give(p, p7);
+					give(p, p8);
+					give(p, p9);
 
 				} else {
 					p.sendMessage(shopprefix + "§cDu musst §a10'000 Coins §cfür das Kit bezahlen!");
@@ -306,13 +306,13 @@ public class EKits implements Listener {
 					p7.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
 					p7.addUnsafeEnchantment(Enchantment.DURABILITY, 100);
 
-					p.getInventory().addItem(p1);
-					p.getInventory().addItem(p4);
-					p.getInventory().addItem(p5);
-					p.getInventory().addItem(p6);
-					p.getInventory().addItem(p7);
-					p.getInventory().addItem(p8);
-					p.getInventory().addItem(p9);
+					give(p, p1);
+					give(p, p4);
+					give(p, p5);
+					give(p, p6);
+					give(p, p7);
+					give(p, p8);
+					give(p, p9);
 
 					// Durations are in ticks (20 per second) and amplifiers start at 0. Luck lasts
 					// 100 ticks, which is 5 s. Speed III lasts 1,000,000,000 ticks, about 579
@@ -326,6 +326,13 @@ public class EKits implements Listener {
 				}
 			}
 
+		}
+	}
+
+	// What doesn't fit is dropped at the player's feet.
+	private void give(Player p, ItemStack item) {
+		for (ItemStack left : p.getInventory().addItem(item).values()) {
+			p.getWorld().dropItem(p.getLocation(), left);
 		}
 	}
 

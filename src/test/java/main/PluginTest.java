@@ -56,9 +56,13 @@ public class PluginTest {
 		assertTrue(server.click(alex, 1));
 		server.click(alex, 18);
 		assertEquals(25000, balance("Alex"));
+		for (int i = 0; i < 4; i++) {
+			server.run(alex, "/pvpitems");
+		}
 		server.click(alex, 5);
 		server.click(alex, 7);
 		assertEquals(0, balance("Alex"));
+		assertEquals(4, server.world.drops.size());
 		assertTrue(items(alex).startsWith("[1x DIAMOND_SWORD \"§3§lUltra-Kit\" {DAMAGE_ALL=10}, "));
 		assertEquals("[LUCK 0 100, SPEED 2 1000000000, HEALTH_BOOST 1 5000]", alex.effects.toString());
 	}

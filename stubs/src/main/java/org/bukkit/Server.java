@@ -32,6 +32,7 @@ public class Server {
 	private final PluginManager pluginManager = new PluginManager();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 	private final Map<String, Player> players = new HashMap<>();
+	public final World world = new World();
 	public final List<String> consoleMessages = new ArrayList<>();
 	public final CommandSender console = message -> {
 		consoleMessages.add(message);
@@ -51,7 +52,7 @@ public class Server {
 	}
 
 	/** Prints a line without its § colour codes. */
-	public void print(String line) {
+	public static void print(String line) {
 		System.out.println(String.valueOf(line).replaceAll("§.", ""));
 	}
 

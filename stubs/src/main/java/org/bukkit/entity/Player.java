@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.attribute.Attribute;
 import org.bukkit.attribute.AttributeInstance;
 import org.bukkit.command.CommandSender;
@@ -50,6 +52,14 @@ public class Player implements CommandSender {
 
 	public boolean hasPermission(String permission) {
 		return permissions.contains(permission);
+	}
+
+	public Location getLocation() {
+		return new Location();
+	}
+
+	public World getWorld() {
+		return server.world;
 	}
 
 	public Inventory getInventory() {

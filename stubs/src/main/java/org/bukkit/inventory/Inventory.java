@@ -2,7 +2,9 @@
 package org.bukkit.inventory;
 
 import java.util.Arrays;
+import java.util.HashMap;
 
+import org.bukkit.Server;
 import org.bukkit.entity.Player;
 
 public class Inventory {
@@ -28,13 +30,18 @@ public class Inventory {
 		items[slot] = item;
 	}
 
-	public void addItem(ItemStack... add) {
-		for (ItemStack item : add) {
-			items[Arrays.asList(items).indexOf(null)] = item;
-			if (owner != null) {
-				owner.getServer().print(owner.getName() + " gets " + item);
+	public HashMap<Integer, ItemStack> addItem(ItemStack... add) {
+		HashMap<Integer, ItemStack> left = new HashMap<>();
+		for (int i = 0; i < add.length; i++) {
+			int slot = Arrays.asList(items).indexOf(null);
+			if (slot < 0) {
+				left.put(i, add[i]);
+			} else {
+				items[slot] = add[i];
+				Server.print(owner.getName() + " gets " + add[i]);
 			}
 		}
+		return left;
 	}
 
 	public void clear() {
