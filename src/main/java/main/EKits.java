@@ -33,7 +33,7 @@ public class EKits implements Listener {
 	}
 
 	@EventHandler
-	public void Inventory(InventoryClickEvent click) {
+	public void onInventoryClick(InventoryClickEvent click) {
 
 		// The cast runs before the title check, so it is applied to every inventory click on the
 		// server.
