@@ -344,9 +344,7 @@ public class EKits implements Listener {
 		File file = new File("plugins//PvPSystem", "coins.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
-		int coin = cfg.getInt(name + ".Coins");
-
-		return coin;
+		return cfg.getInt(name + ".Coins");
 	}
 
 	/**
